@@ -6,12 +6,15 @@
 (defn- get-uri [uri]
   (core/app {:request-method :get :uri uri :headers {}}))
 
+(defn- redirect-of [uri]
+  ((juxt :status #(get-in % [:headers "Location"])) (get-uri uri)))
+
 (deftest roots-redirect
-  (is (= [302 "/index.html"] ((juxt :status #(get-in % [:headers "Location"])) (get-uri "/"))))
-  (is (= [302 "/blog/index.html"] ((juxt :status #(get-in % [:headers "Location"])) (get-uri "/blog")))))
+  (is (= [302 "/index.html"] (redirect-of "/")))
+  (is (= [302 "/blog/index.html"] (redirect-of "/blog"))))
 
 (deftest trailing-slash-redirects
-  (is (= [301 "/blog"] ((juxt :status #(get-in % [:headers "Location"])) (get-uri "/blog/")))))
+  (is (= [301 "/blog"] (redirect-of "/blog/"))))
 
 (deftest pages-render-in-layout
   (let [{:keys [status headers body]} (get-uri "/index.html")]

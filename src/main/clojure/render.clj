@@ -45,7 +45,7 @@
          [:p [:img {:src "/static/profilePic.png" :width "90" :height "90"}]]
          [:h1 [:a {:href "/index.html"} "Alex Doe"]]
          [:p [:em (epiphet)]]
-         [:p (alink "archive" "/blog/") " | " (alink "github" "github.com/alexdoe") " | " (alink "contact" "/contact.html")]
+         [:p (alink "archive" "/blog/") " | " (alink "github" "https://github.com/alexdoe") " | " (alink "contact" "/contact.html")]
          ]
         [:div.container
          body]
@@ -58,7 +58,7 @@
   [f]
   ;; For "blog/my_post__v2.md", n is "my_post__v2". Splitting gives ["my_post" "v2"], which becomes
   ;; ["my post" "v2"] and is joined as "my post_v2".
-  (let [n (second (re-find #"/?(\w+)\.\w+$" f))]
+  (let [n (second (re-find #"/?([\w-]+)\.\w+$" f))]
     (s/join "_" (map #(s/replace % "_" " ") (s/split n #"__" )) )))
 
 (defn render-page

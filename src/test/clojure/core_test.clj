@@ -22,7 +22,8 @@
     (is (= "text/html" (headers "content-type")))
     (is (s/includes? body "<title>Home</title>"))
     (is (some #(s/includes? body %) render/epiphets))
-    (is (s/includes? body "<h1>Welcome</h1>")))
+    (is (s/includes? body "<h1>Welcome</h1>"))
+    (is (s/includes? body "href=\"https://github.com/alexdoe\"")))
   (testing "a blog page without a title takes it from its file name"
     (is (s/includes? (:body (get-uri "/blog/first_post.html")) "<title>first post</title>"))))
 

@@ -10,7 +10,7 @@
   (h/html
    [:head
     [:title message]
-    (hiccup.page/include-css (p/link p/ravi "stylesheet.css"))]
+    (hiccup.page/include-css (p/link p/home-url "stylesheet.css"))]
 
    [:div {:class "error_message"}
     [:div {:class "error_code"} code]

@@ -10,7 +10,7 @@
             [clojure.string :as s]))
 
 ;; HTML and Hiccup utilities
-(def ravi "https://site.example/")
+(def home-url "https://site.example/")
 
 (defn link
   [base path]

@@ -63,8 +63,8 @@
 
 (defn render-page
   [path]
-  (if-let [temp (page/get-page path)]
-    (let [{:keys [title body]} temp]
+  (if-let [page-info (page/get-page path)]
+    (let [{:keys [title body]} page-info]
       (layout (or title (deslug path)) body))
     ;; resp does not catch this, so a missing page gives no 200 map.
     (throw (ex-info "Path not found" {:code 404 :path path}))))
